@@ -12,13 +12,14 @@ public class GravelDropsProcedure {
 
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack output = ItemStack.EMPTY;
-		if (Math.random() > 0.95) {
+		double roll = Math.random();
+		if (roll > 0.95) {
 			output = new ItemStack(Items.ANGLER_POTTERY_SHERD).copy();
-		} else if (Math.random() > 0.7 && Math.random() <= 0.95) {
+		} else if (roll > 0.7 && roll <= 0.95) {
 			output = new ItemStack(Items.IRON_NUGGET).copy();
-		} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+		} else if (roll > 0.5 && roll <= 0.7) {
 			output = new ItemStack(Items.CLAY_BALL).copy();
-		} else if (Math.random() > 0.3 && Math.random() <= 0.5) {
+		} else if (roll > 0.3 && roll <= 0.5) {
 			output = new ItemStack(Blocks.GRAVEL).copy();
 		} else {
 			output = new ItemStack(Items.FLINT).copy();

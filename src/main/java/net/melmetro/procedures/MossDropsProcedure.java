@@ -15,15 +15,16 @@ public class MossDropsProcedure {
 
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack output = ItemStack.EMPTY;
+		double roll = Math.random();
 		if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("lush_caves"))
 				|| world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("mangrove_swamp"))) {
-			if (Math.random() > 0.95) {
+			if (roll > 0.95) {
 				output = new ItemStack(Blocks.SPORE_BLOSSOM).copy();
-			} else if (Math.random() > 0.7 && Math.random() <= 0.95) {
+			} else if (roll > 0.7 && roll <= 0.95) {
 				output = new ItemStack(Items.GLOW_BERRIES).copy();
-			} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+			} else if (roll > 0.5 && roll <= 0.7) {
 				output = new ItemStack(Blocks.AZALEA).copy();
-			} else if (Math.random() > 0.3 && Math.random() <= 0.5) {
+			} else if (roll > 0.3 && roll <= 0.5) {
 				output = new ItemStack(Blocks.MANGROVE_PROPAGULE).copy();
 			} else {
 				output = new ItemStack(Blocks.MOSS_CARPET).copy();

@@ -14,14 +14,15 @@ public class MyceDropsProcedure {
 
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack output = ItemStack.EMPTY;
+		double roll = Math.random();
 		if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("mushroom_fields"))) {
-			if (Math.random() > 0.95) {
+			if (roll > 0.95) {
 				output = new ItemStack(Blocks.MYCELIUM).copy();
-			} else if (Math.random() > 0.7 && Math.random() <= 0.95) {
+			} else if (roll > 0.7 && roll <= 0.95) {
 				output = new ItemStack(Items.MUSHROOM_STEW).copy();
-			} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+			} else if (roll > 0.5 && roll <= 0.7) {
 				output = new ItemStack(Blocks.MUSHROOM_STEM).copy();
-			} else if (Math.random() > 0.3 && Math.random() <= 0.5) {
+			} else if (roll > 0.3 && roll <= 0.5) {
 				output = new ItemStack(Blocks.RED_MUSHROOM).copy();
 			} else {
 				output = new ItemStack(Blocks.BROWN_MUSHROOM).copy();

@@ -15,31 +15,32 @@ public class NetherDropsProcedure {
 
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack output = ItemStack.EMPTY;
+		double roll = Math.random();
 		// Biome ids are given without a namespace, so they resolve to "minecraft" and only vanilla
 		// biomes match.
 		if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("nether_wastes"))
 				|| world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("crimson_forest"))) {
 			// Netherite scrap heads every table except soul sand valley's. It takes values above
 			// 0.95, about 5% of calls.
-			if (Math.random() > 0.95) {
+			if (roll > 0.95) {
 				output = new ItemStack(Items.NETHERITE_SCRAP).copy();
-			} else if (Math.random() > 0.7 && Math.random() <= 0.95) {
+			} else if (roll > 0.7 && roll <= 0.95) {
 				output = new ItemStack(Items.GOLD_INGOT).copy();
-			} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+			} else if (roll > 0.5 && roll <= 0.7) {
 				output = new ItemStack(Items.BLAZE_ROD).copy();
-			} else if (Math.random() > 0.3 && Math.random() <= 0.5) {
+			} else if (roll > 0.3 && roll <= 0.5) {
 				output = new ItemStack(Blocks.CRIMSON_FUNGUS).copy();
 			} else {
 				output = new ItemStack(Blocks.NETHERRACK).copy();
 			}
 		} else if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("warped_forest"))) {
-			if (Math.random() > 0.95) {
+			if (roll > 0.95) {
 				output = new ItemStack(Items.NETHERITE_SCRAP).copy();
-			} else if (Math.random() > 0.7 && Math.random() <= 0.95) {
+			} else if (roll > 0.7 && roll <= 0.95) {
 				output = new ItemStack(Items.ENDER_PEARL).copy();
-			} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+			} else if (roll > 0.5 && roll <= 0.7) {
 				output = new ItemStack(Items.QUARTZ).copy();
-			} else if (Math.random() > 0.3 && Math.random() <= 0.5) {
+			} else if (roll > 0.3 && roll <= 0.5) {
 				output = new ItemStack(Blocks.WARPED_FUNGUS).copy();
 			} else {
 				output = new ItemStack(Blocks.WARPED_NYLIUM).copy();
@@ -59,15 +60,15 @@ public class NetherDropsProcedure {
 		} else if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("soul_sand_valley"))) {
 			// This table has one more tier than the others, and the wither skeleton skull takes
 			// the top 5% here.
-			if (Math.random() > 0.95) {
+			if (roll > 0.95) {
 				output = new ItemStack(Items.WITHER_SKELETON_SKULL).copy();
-			} else if (Math.random() > 0.8 && Math.random() <= 0.95) {
+			} else if (roll > 0.8 && roll <= 0.95) {
 				output = new ItemStack(Items.SKELETON_SKULL).copy();
-			} else if (Math.random() > 0.7 && Math.random() <= 0.8) {
+			} else if (roll > 0.7 && roll <= 0.8) {
 				output = new ItemStack(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE).copy();
-			} else if (Math.random() > 0.5 && Math.random() <= 0.7) {
+			} else if (roll > 0.5 && roll <= 0.7) {
 				output = new ItemStack(Items.GHAST_TEAR).copy();
-			} else if (Math.random() > 0.2 && Math.random() <= 0.5) {
+			} else if (roll > 0.2 && roll <= 0.5) {
 				output = new ItemStack(Items.NETHER_WART).copy();
 			} else {
 				output = new ItemStack(Blocks.SOUL_SAND).copy();

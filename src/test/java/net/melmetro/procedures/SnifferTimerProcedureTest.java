@@ -65,4 +65,15 @@ class SnifferTimerProcedureTest {
 					: drops.stream().anyMatch(drop -> drop.stack.item() == row[2]), row[0] + " in " + row[1]);
 		}
 	}
+
+	@Test
+	void oneRollPicksEachTier() {
+		Object[][] rows = { { Blocks.DEEPSLATE, "deep_dark", Blocks.BUDDING_AMETHYST, 0.05 }, { Blocks.SOUL_SAND, "soul_sand_valley", Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE, 0.1 },
+				{ Blocks.CRIMSON_NYLIUM, "nether_wastes", Blocks.CRIMSON_FUNGUS, 0.2 }, { Blocks.WARPED_NYLIUM, "warped_forest", Blocks.WARPED_FUNGUS, 0.2 },
+				{ Blocks.DIRT, "plains", Items.CARROT, 0.2 } };
+		for (Object[] row : rows) {
+			List<ItemEntity> drops = tick(standing(EntityType.SNIFFER, (Blocks) row[0], (String) row[1]), 36, 20000);
+			assertEquals((double) row[3], drops.stream().filter(drop -> drop.stack.item() == row[2]).count() / 20000.0, 0.02, (String) row[1]);
+		}
+	}
 }
